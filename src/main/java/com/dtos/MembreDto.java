@@ -1,0 +1,10 @@
+package com.dtos;
+
+import lombok.Data;
+
+@Data
+public class MembreDto {
+    private Long id;
+    private String nom;
+    private String prenom;
+}
